@@ -1,0 +1,98 @@
+package org.cocos2dx.plugin;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.util.Hashtable;
+
+public class VeeShare implements InterfaceShare  {
+
+    private static Activity mActivity = null;
+    
+    public static final int SHARE_MSG_ONLY = 1;
+    public static final int SHARE_IMG_ONLY = 2;
+    public static final int SHARE_BOTH = 3;
+
+    public VeeShare(Context context)  {
+        mActivity = (Activity) context;
+    }
+
+    @Override
+    public void configDeveloperInfo(Hashtable<String, String> cpInfo)  {
+
+    }
+
+    @Override
+    public void share(Hashtable<String, String> cpInfo) {
+    	String Msg = cpInfo.get("msg");
+    	String Url = cpInfo.get("imgPath");
+    	String strType = cpInfo.get("shareType");
+        final int ShareType = Integer.parseInt(strType);
+        final String msg = Msg;
+        final String url = Url;
+
+        Handler mHandler = new Handler(Looper.getMainLooper());
+        mHandler.postDelayed(new Runnable(){
+            @Override
+            public void run() {
+                final Intent intent = new Intent(Intent.ACTION_SEND);
+			    if(ShareType != SHARE_MSG_ONLY) {
+				    try {
+                        String filePath = url;
+                        FileInputStream fin = new FileInputStream(filePath);
+
+                        // Reading from fileInputStream and Writing to fileOutputStream
+                        Uri imgUri = null;
+                        FileOutputStream fout = new FileOutputStream(mActivity.getExternalCacheDir() + "/shareImage.jpg");
+                        int c;
+                        byte[] buffer = new byte[1024];
+                        while ((c = fin.read(buffer)) > 0) {
+                            fout.write(buffer, 0, c);
+                        }
+
+                        // Close both streams
+                        fin.close();
+                        fout.close();
+
+                        File file = new File(mActivity.getExternalCacheDir() + "/shareImage.jpg");
+                        imgUri = Uri.fromFile(file);
+
+                        if (imgUri != null) {
+                            intent.putExtra(Intent.EXTRA_STREAM, imgUri);
+                            intent.setType("image/*");
+                        }
+				    }
+				    catch(Exception e) {
+                        Toast.makeText(mActivity, "Share image fail.", Toast.LENGTH_SHORT).show();
+					    return;
+				    }
+			    }
+			    if(ShareType != SHARE_IMG_ONLY) {
+				    intent.putExtra(Intent.EXTRA_TEXT, msg);
+                    intent.setType("text/plain");
+			    }
+			    mActivity.startActivity(Intent.createChooser(intent, "Share"));
+            }
+        }, 100);
+    }
+    
+    @Override
+    public void setDebugMode(boolean debug)  {
+    }
+
+    public String getSDKVersion() {
+        return "VeeShare no version info";
+    }
+    
+    public String getPluginVersion() {
+        return "0.2.0";
+    }
+}
