@@ -1,0 +1,8 @@
+package org.cocos2dx.plugin;
+
+public interface InterfaceAnalytics {
+
+    public String getSDKVersion();
+
+    public String getPluginVersion();
+}

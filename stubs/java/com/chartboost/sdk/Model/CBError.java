@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the Chartboost SDK's errors: why an interstitial did not load.
+ */
+package com.chartboost.sdk.Model;
+
+public class CBError {
+    public enum CBImpressionError {
+        SESSION_NOT_STARTED,
+        NO_AD_FOUND
+    }
+}
