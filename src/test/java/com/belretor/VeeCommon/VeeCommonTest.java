@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.Arrays;
-import java.util.Collections;
 
 public class VeeCommonTest extends AppTest {
 
