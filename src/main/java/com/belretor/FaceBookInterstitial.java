@@ -28,12 +28,13 @@ public class FaceBookInterstitial implements CustomEventInterstitial{
 		    @Override
 		    public void onError(Ad ad, AdError error) {
 		      // Ad error callback
+		      listener.onFailedToReceiveAd();
 		    }
 
 		    @Override
 		    public void onAdLoaded(Ad ad) {
-		        // Show the ad when it's done loading.
-		    	interstitialAd.show();
+		        // The ad is shown when AdMob calls showInterstitial.
+		    	listener.onReceivedAd();
 		    }
 
 		    @Override
@@ -43,10 +44,12 @@ public class FaceBookInterstitial implements CustomEventInterstitial{
 
 		  	@Override
 		  	public void onInterstitialDisplayed(Ad ad) {
+		  		listener.onPresentScreen();
 		  	}
 
 		  	@Override
 		  	public void onInterstitialDismissed(Ad ad) {
+		  		listener.onDismissScreen();
 		  	}
 		});
 
@@ -55,7 +58,7 @@ public class FaceBookInterstitial implements CustomEventInterstitial{
 
 	@Override
 	public void showInterstitial() {
-
+		interstitialAd.show();
 	}
 
 	@Override

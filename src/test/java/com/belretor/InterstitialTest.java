@@ -48,10 +48,20 @@ public class InterstitialTest extends AppTest {
     }
 
     @Test
-    public void facebookShowsTheAdOnceLoaded() throws Exception {
+    public void facebookTellsAdMobOfTheAdAndShowsItWhenAsked() throws Exception {
         new FaceBookInterstitial().destroy();
-        request("com.belretor.FaceBookInterstitial", "1496837047200045_1496837293866687,unused");
+        CustomEventInterstitial ad = request("com.belretor.FaceBookInterstitial", "1496837047200045_1496837293866687,unused");
+        assertEquals(Arrays.asList("received"), heard);
+        assertTrue(ShadowLog.getLogsForTag("InterstitialAd").isEmpty());
+        ad.showInterstitial();
         assertEquals("interstitial shown for 1496837047200045_1496837293866687",
                 ShadowLog.getLogsForTag("InterstitialAd").get(0).msg);
+        assertEquals(Arrays.asList("received", "present", "dismiss"), heard);
+    }
+
+    @Test
+    public void facebookTellsAdMobOfAnAdThatFailsToLoad() throws Exception {
+        request("com.belretor.FaceBookInterstitial", "");
+        assertEquals(Arrays.asList("failed"), heard);
     }
 }

@@ -111,6 +111,10 @@ public class VeeCommon {
 		if(checkIsInstalled(bundleStr)){
 			PackageManager pm = mContext.getPackageManager();
 			Intent launchIntent = pm.getLaunchIntentForPackage(bundleStr);
+			// No launch intent when the package has no launcher activity, or matched only without case.
+			if (launchIntent == null) {
+				return false;
+			}
 			mContext.startActivity(launchIntent);
 			return true;
 		}

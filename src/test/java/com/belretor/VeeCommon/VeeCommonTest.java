@@ -72,10 +72,13 @@ public class VeeCommonTest extends AppTest {
         PackageInfo other = new PackageInfo();
         other.packageName = "com.belretor.other";
         packages().installPackage(other);
+        assertFalse(VeeCommon.launchApp("com.belretor.other"));
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.belretor.other");
         packages().addResolveInfoForIntent(launcher, activityOf("com.belretor.other"));
 
         assertTrue(VeeCommon.checkIsInstalled("COM.Belretor.Other"));
+        assertFalse(VeeCommon.launchApp("COM.Belretor.Other"));
+        assertNull(next());
         assertTrue(VeeCommon.launchApp("com.belretor.other"));
         assertEquals("com.belretor.other.Main", next().getComponent().getClassName());
     }
