@@ -53,8 +53,7 @@ public class AdsVungle implements InterfaceAds, PluginListener {
 
         @Override
         public void onAdEnd(boolean wasCallToActionClicked) {
-            // Uses the same code 2 as a completed view in onVideoView, so one finished video can
-            // report completion twice.
+            // Code 2 is reported here alone, once for each video that ends.
             AdsWrapper.onAdsResult(mAdapter, 2, "Video complete"); // Complete
         }
 
@@ -101,7 +100,6 @@ public class AdsVungle implements InterfaceAds, PluginListener {
         public void onVideoView(boolean isCompletedView, int watchedMillis, int videoDurationMillis) {
             // get points of watch complete...
             if (isCompletedView) { 
-				AdsWrapper.onAdsResult(mAdapter, 2, "Video complete"); // Complete!
 				// Reward is the video length in whole seconds: 30500 ms / 1000 is 30 in integer
 				// division before floor, so a 30.5 s video pays 30 points.
 				AdsWrapper.onPlayerGetPoints(mAdapter, (int) Math.floor(videoDurationMillis / 1000), "Video played coin");

@@ -77,12 +77,11 @@ public class AnalyticsMAT implements InterfaceAnalytics, PluginListener {
     }
 
     /**
-     * The first call with params does the one-time setup; the IDs are read from paramMap, and the
-     * event itself is not sent.
+     * The first call with params that holds both IDs does the one-time setup; the IDs are read
+     * from paramMap, and the event itself is not sent.
      */
     public void logEvent(String eventId, Hashtable<String, String> paramMap) {
-		// Runs once only: isInit is set even when the IDs are missing, so a failed first call is
-		// never retried.
+		// Runs until a call brings both IDs; isInit is set only once the tracker is created.
 		if(!isInit){
 		String AdvertiserID = paramMap.get("AdvertiserID");
         String ConversionKey = paramMap.get("ConversionKey");
@@ -122,6 +121,7 @@ public class AnalyticsMAT implements InterfaceAnalytics, PluginListener {
                 }
             }
         }).start();
+        isInit = true;
 
 		}else{
 		
@@ -133,8 +133,6 @@ public class AnalyticsMAT implements InterfaceAnalytics, PluginListener {
 
         }
 		} //isInit
-        // Set after both branches, so a call with incomplete info also counts as the first call.
-        isInit = true;
     }
 
     public void logTimedEventBegin(String eventId) {

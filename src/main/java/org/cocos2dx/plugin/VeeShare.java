@@ -47,20 +47,17 @@ public class VeeShare implements InterfaceShare  {
 			    if(ShareType != SHARE_MSG_ONLY) {
 				    try {
                         String filePath = url;
-                        FileInputStream fin = new FileInputStream(filePath);
-
-                        // Reading from fileInputStream and Writing to fileOutputStream
+                        // Reading from fileInputStream and Writing to fileOutputStream;
+                        // both streams are closed, also when the copy fails
                         Uri imgUri = null;
-                        FileOutputStream fout = new FileOutputStream(mActivity.getExternalCacheDir() + "/shareImage.jpg");
-                        int c;
-                        byte[] buffer = new byte[1024];
-                        while ((c = fin.read(buffer)) > 0) {
-                            fout.write(buffer, 0, c);
+                        try (FileInputStream fin = new FileInputStream(filePath);
+                             FileOutputStream fout = new FileOutputStream(mActivity.getExternalCacheDir() + "/shareImage.jpg")) {
+                            int c;
+                            byte[] buffer = new byte[1024];
+                            while ((c = fin.read(buffer)) > 0) {
+                                fout.write(buffer, 0, c);
+                            }
                         }
-
-                        // Close both streams
-                        fin.close();
-                        fout.close();
 
                         File file = new File(mActivity.getExternalCacheDir() + "/shareImage.jpg");
                         imgUri = Uri.fromFile(file);
@@ -77,7 +74,10 @@ public class VeeShare implements InterfaceShare  {
 			    }
 			    if(ShareType != SHARE_IMG_ONLY) {
 				    intent.putExtra(Intent.EXTRA_TEXT, msg);
-                    intent.setType("text/plain");
+                    // An image's type stays when both are shared
+                    if (intent.getType() == null) {
+                        intent.setType("text/plain");
+                    }
 			    }
 			    mActivity.startActivity(Intent.createChooser(intent, "Share"));
             }

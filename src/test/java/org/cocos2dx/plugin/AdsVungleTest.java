@@ -30,7 +30,6 @@ public class AdsVungleTest extends AppTest {
         assertTrue(ads.checkCacheVideoAd());
         show();
         assertEquals(Arrays.asList(got("nativeOnAdsResult", "AdsVungle", 1, "Vungle Video Ad Start"),
-                got("nativeOnAdsResult", "AdsVungle", 2, "Video complete"),
                 got("nativeOnPlayerGetPoints", "AdsVungle", 30, "Video played coin"),
                 got("nativeOnAdsResult", "AdsVungle", 2, "Video complete")), NativeGame.received);
     }

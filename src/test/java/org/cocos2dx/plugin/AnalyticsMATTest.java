@@ -47,11 +47,13 @@ public class AnalyticsMATTest extends AppTest {
     }
 
     @Test
-    public void incompleteInfoStartsNoTrackerEvenLater() {
+    public void incompleteInfoStartsNoTrackerUntilTheIdsCome() {
         mat.logEvent("launch", info("AdvertiserID", "12345"));
         assertTrue(logged("Plugin Analytics MAT", "Plugin info incomplete!"));
-        mat.logEvent("launch", info("AdvertiserID", "12345", "ConversionKey", "conversion-key"));
         controller.pause().resume();
         assertTrue(ShadowLog.getLogsForTag("MobileAppTracker").isEmpty());
+        mat.logEvent("launch", info("AdvertiserID", "12345", "ConversionKey", "conversion-key"));
+        controller.pause().resume();
+        assertTrue(logged("MobileAppTracker", "session: advertiser 12345, key conversion-key"));
     }
 }

@@ -51,6 +51,7 @@ public class VeeShareTest extends AppTest {
         assertTrue(Arrays.equals(new byte[] { 1, 2, 3 }, Files.readAllBytes(copy.toPath())));
 
         Intent both = share(info("shareType", "3", "msg", "I got 10!", "imgPath", shot.getPath()));
+        assertEquals("image/*", both.getType());
         assertEquals("I got 10!", both.getStringExtra(Intent.EXTRA_TEXT));
         assertEquals(Uri.fromFile(copy), both.getParcelableExtra(Intent.EXTRA_STREAM));
     }
