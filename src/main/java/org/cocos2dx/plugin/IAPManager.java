@@ -226,8 +226,7 @@ public class IAPManager implements InterfaceIAP, PluginListener   {
             }
 
             if (result.isFailure())  {
-            	// 7: item already owned
-            	if(result.getResponse() == 7) {
+            	if(result.getResponse() == IabHelper.BILLING_RESPONSE_RESULT_ITEM_ALREADY_OWNED) {
                     mHelper.queryInventoryAsync(mGotInventoryListener);
                 }
                 else {
@@ -399,7 +398,7 @@ public class IAPManager implements InterfaceIAP, PluginListener   {
     public static boolean judge(Context context, Intent intent) {
         PackageManager packageManager = context.getPackageManager();
         List<ResolveInfo> resolveInfos = packageManager.queryIntentActivities(
-                intent, 32);
+                intent, PackageManager.GET_INTENT_FILTERS);
         if (resolveInfos != null && resolveInfos.size() > 0) {// 可以响应
             return true;
         } else {// 无法响应

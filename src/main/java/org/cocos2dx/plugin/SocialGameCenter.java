@@ -208,22 +208,21 @@ public class SocialGameCenter implements PluginListener, InterfaceSocial {
     @Override
     public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
         mHelper.onActivityResult(requestCode, resultCode, data);
-        // 10002: waiting room request code
-        if (requestCode == 10002) {
+        if (requestCode == GameRealtimeMultiplayer.RC_WAITING_ROOM) {
             if (resultCode == Activity.RESULT_OK) {
-                Log.d("ButtonClicker2000", "Starting game (waiting room returned OK).");
-                mPlayer.roomCallback(17);
+                Log.d(GameRealtimeMultiplayer.TAG, "Starting game (waiting room returned OK).");
+                mPlayer.roomCallback(0x0011);
             } else if (resultCode == 10005) {
                 // player left the room
-                Log.d("ButtonClicker2000", "left room.");
-                mPlayer.roomCallback(18);
+                Log.d(GameRealtimeMultiplayer.TAG, "left room.");
+                mPlayer.roomCallback(0x0012);
             } else if (resultCode == Activity.RESULT_CANCELED) {
                 // Waiting room was dismissed with the back button. The meaning of this
                 // action is up to the game. You may choose to leave the room and cancel the
                 // match, or do something else like minimize the waiting room and
                 // continue to connect in the background.
-                Log.d("ButtonClicker2000", "canceled game.");
-                mPlayer.roomCallback(18);
+                Log.d(GameRealtimeMultiplayer.TAG, "canceled game.");
+                mPlayer.roomCallback(0x0012);
             }
         }
     	return true;
@@ -248,7 +247,7 @@ public class SocialGameCenter implements PluginListener, InterfaceSocial {
         Intent i = Games.RealTimeMultiplayer.getWaitingRoomIntent(mHelper.getApiClient(),
                 room, MIN_PLAYERS);
 
-        mActivity.startActivityForResult(i, 10002);
+        mActivity.startActivityForResult(i, GameRealtimeMultiplayer.RC_WAITING_ROOM);
     }
 
     public void sendScore(boolean finalScore, int score) {
