@@ -132,8 +132,8 @@ public class AdsVungle implements InterfaceAds, PluginListener {
         try {
             // The app ID is read under the key "AdsVungle", not "AppID"; a missing key leaves
             // mAppID null.
-            mAppID = (String)devInfo.get("AdsVungle");
-            mAppSecret = (String)devInfo.get("AppSecret");
+            mAppID = devInfo.get("AdsVungle");
+            mAppSecret = devInfo.get("AppSecret");
             LogD("init AppInfo : " + mAppID);
 			
 			// init Vungle

@@ -221,8 +221,8 @@ public class AnalyticsMAT implements InterfaceAnalytics, PluginListener {
 	   }
 	   
 	   // make sure to get Referral Sources and measureSession every time the activity is resumed
-		((MobileAppTracker) mMAT).setReferralSources((Activity) mContext);
-		((MobileAppTracker) mMAT).measureSession();
+		mMAT.setReferralSources((Activity) mContext);
+		mMAT.measureSession();
 
     }
 

@@ -178,10 +178,10 @@ public class GameRealtimeMultiplayer implements RoomUpdateListener, RealTimeMess
             Log.d(TAG, "Message received with unexpected length, ignoring");
             return;
         }
-		Log.d(TAG, "Message received: " + (char) buf[0] + "/" + (int) buf[1]);
+		Log.d(TAG, "Message received: " + (char) buf[0] + "/" + buf[1]);
 		
 		// The sign is kept when the byte widens to int, matching what broadcastScore truncated.
-		int thisScore = (int) buf[1];
+		int thisScore = buf[1];
 		// 'F' is reported as 0x0014 and 'U' as 0x0013; other type bytes are ignored.
 		if (buf[0] == 'F') // Final Score
 		{
