@@ -50,11 +50,9 @@ public class VeeCommon {
 		Intent i = getIntent(mContext);
         boolean result = judge(mContext, i);
         if (!result) {
-        	String tGooglePlayNo = "https://play.google.com/store/apps/details?id=" + packageName;
-        	jumpUrl = tGooglePlayNo;
+        	jumpUrl = "https://play.google.com/store/apps/details?id=" + packageName;
         } else {
-        	String tGooglePlayYes = "market://details?id=" + packageName;
-        	jumpUrl = tGooglePlayYes;
+        	jumpUrl = "market://details?id=" + packageName;
         }
         
         Uri uri = Uri.parse(jumpUrl);  

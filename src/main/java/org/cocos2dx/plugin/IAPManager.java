@@ -146,7 +146,7 @@ public class IAPManager implements InterfaceIAP, PluginListener   {
         }
     }
 
-	public void payForProduct(Hashtable<String, String> info)  {
+	public void payForProduct(final Hashtable<String, String> productInfo)  {
         if (mHelper == null) {
             payResult(1, "Purchase is not initialized or has been disposed.");
             return;
@@ -162,7 +162,6 @@ public class IAPManager implements InterfaceIAP, PluginListener   {
             return;
         }
 
-        final Hashtable<String, String> productInfo = info;
         PluginWrapper.runOnMainThread(new Runnable() {
             @Override
             public void run() {
@@ -373,12 +372,10 @@ public class IAPManager implements InterfaceIAP, PluginListener   {
         String jumpUrl;
         boolean hasMarket = judge(mContext, marketIntent);
         if(!hasMarket) {
-            String tGooglePlayNo = "https://play.google.com/store/apps/details?id=" + packageName;
-            jumpUrl = tGooglePlayNo;
+            jumpUrl = "https://play.google.com/store/apps/details?id=" + packageName;
         }
         else {
-            String marketUrl = "market://details?id=" + packageName;
-            jumpUrl = marketUrl;
+            jumpUrl = "market://details?id=" + packageName;
         }
 
         Uri uri = Uri.parse(jumpUrl);

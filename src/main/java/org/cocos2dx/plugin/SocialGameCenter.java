@@ -110,9 +110,7 @@ public class SocialGameCenter implements PluginListener, InterfaceSocial {
     @Override
     public void unlockAchievement(Hashtable<String, String> achInfo)
     {
-        final Hashtable<String, String> curCPInfo = achInfo;
-        String achieveID = curCPInfo.get("AchievementID");
-        final String achieveId = achieveID;
+        final String achieveId = achInfo.get("AchievementID");
         mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {

@@ -32,25 +32,22 @@ public class VeeShare implements InterfaceShare  {
 
     @Override
     public void share(Hashtable<String, String> cpInfo) {
-    	String Msg = cpInfo.get("msg");
-    	String Url = cpInfo.get("imgPath");
+        final String msg = cpInfo.get("msg");
+        final String imgPath = cpInfo.get("imgPath");
     	String strType = cpInfo.get("shareType");
-        final int ShareType = Integer.parseInt(strType);
-        final String msg = Msg;
-        final String url = Url;
+        final int shareType = Integer.parseInt(strType);
 
-        Handler mHandler = new Handler(Looper.getMainLooper());
-        mHandler.postDelayed(new Runnable(){
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.postDelayed(new Runnable(){
             @Override
             public void run() {
                 final Intent intent = new Intent(Intent.ACTION_SEND);
-			    if(ShareType != SHARE_MSG_ONLY) {
+			    if(shareType != SHARE_MSG_ONLY) {
 				    try {
-                        String filePath = url;
                         // Reading from fileInputStream and Writing to fileOutputStream;
                         // both streams are closed, also when the copy fails
                         Uri imgUri = null;
-                        try (FileInputStream fin = new FileInputStream(filePath);
+                        try (FileInputStream fin = new FileInputStream(imgPath);
                              FileOutputStream fout = new FileOutputStream(mActivity.getExternalCacheDir() + "/shareImage.jpg")) {
                             int c;
                             byte[] buffer = new byte[1024];
@@ -72,7 +69,7 @@ public class VeeShare implements InterfaceShare  {
 					    return;
 				    }
 			    }
-			    if(ShareType != SHARE_IMG_ONLY) {
+			    if(shareType != SHARE_IMG_ONLY) {
 				    intent.putExtra(Intent.EXTRA_TEXT, msg);
                     // An image's type stays when both are shared
                     if (intent.getType() == null) {
