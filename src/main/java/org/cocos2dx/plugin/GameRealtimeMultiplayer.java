@@ -93,13 +93,13 @@ public class GameRealtimeMultiplayer implements RoomUpdateListener, RealTimeMess
      * Needs onConnectedToRoom to have filled mParticipants and mMyId first, or the loop throws a
      * NullPointerException.
      */
-    public void broadcastScore(boolean finalScore,int LocalScore) {
+    public void broadcastScore(boolean finalScore,int localScore) {
         // First byte in message indicates whether it's a final score or not
         mMsgBuf[0] = (byte) (finalScore ? 'F' : 'U');
         // Second byte is the score.
-        mMsgBuf[1] = (byte) LocalScore;
+        mMsgBuf[1] = (byte) localScore;
 
-        // Send to every GameRTM other participant
+        // Send to every other participant
         for (Participant p : mParticipants) {
             // Skips ourselves and anyone who has not joined, since messages to them cannot be
             // delivered.
@@ -127,10 +127,10 @@ public class GameRealtimeMultiplayer implements RoomUpdateListener, RealTimeMess
         }
         Log.d(TAG, "onRoomCreated(created)");
 
-        // save room ID so we can leave cleanly before the GameRTM starts.
+        // save room ID so we can leave cleanly before the game starts.
         mRoomId = room.getRoomId();
 
-        // Show the GameRTM room UI to start the GameRTM.
+        // Show the waiting room UI to start the game.
         gameCenter.showWaitingRoom(room);
     }
 
